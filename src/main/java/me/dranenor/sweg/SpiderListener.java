@@ -1,0 +1,30 @@
+package me.dranenor.sweg;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Spider;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDeathEvent;
+
+public class SpiderListener implements Listener{
+	Swegness configGetter;
+	public SpiderListener(Swegness plugin){
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+		configGetter = plugin;
+	}
+	
+	@EventHandler
+	public void KillSpider(EntityDeathEvent event){
+		LivingEntity entity = event.getEntity();
+		Player killer = event.getEntity().getKiller();
+		// CaveSpider is a subtype of Spider, so a cave spider kill also lands here and adds 1 on
+		// top of CaveSpiderListener's.
+		if (killer instanceof Player && entity instanceof Spider){
+			Player player = (Player) killer;
+			int killcount = this.configGetter.getConfig().getInt("Swegness");
+			this.configGetter.getConfig().set("Swegness", killcount +1);
+			player.closeInventory();
+		}
+		}
+	}
