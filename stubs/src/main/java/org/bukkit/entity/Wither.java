@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's Wither type.
+package org.bukkit.entity;
+
+public interface Wither extends LivingEntity {
+}
