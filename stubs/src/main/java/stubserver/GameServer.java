@@ -125,7 +125,10 @@ public class GameServer implements Server {
 			return;
 		}
 		String[] args = words.subList(1, words.size()).toArray(new String[0]);
-		command.getValue().onCommand(sender, command.getKey(), words.get(0), args);
+		if (!command.getValue().onCommand(sender, command.getKey(), words.get(0), args)) {
+			// A command that reports failure gets its usage, which is "/name" when plugin.yml gives none.
+			sender.sendMessage("/" + command.getKey().getName());
+		}
 	}
 
 	private Player player(String name) {

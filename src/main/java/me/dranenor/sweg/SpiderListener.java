@@ -1,5 +1,6 @@
 package me.dranenor.sweg;
 
+import org.bukkit.entity.CaveSpider;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Spider;
@@ -18,9 +19,8 @@ public class SpiderListener implements Listener{
 	public void KillSpider(EntityDeathEvent event){
 		LivingEntity entity = event.getEntity();
 		Player killer = event.getEntity().getKiller();
-		// CaveSpider is a subtype of Spider, so a cave spider kill also lands here and adds 1 on
-		// top of CaveSpiderListener's.
-		if (killer instanceof Player && entity instanceof Spider){
+		// CaveSpider is a subtype of Spider, so cave spiders are left to CaveSpiderListener.
+		if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)){
 			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			this.configGetter.getConfig().set("Swegness", killcount +1);

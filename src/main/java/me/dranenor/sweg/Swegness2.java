@@ -47,6 +47,6 @@ public class Swegness2 extends JavaPlugin implements Listener{
 		    Player player = (Player) sender;
 		    player.sendMessage(ChatColor.BLACK + "[" + ChatColor.RESET + ChatColor.RED + ChatColor.BOLD + "Swegness" + ChatColor.RESET + ChatColor.BLACK + "]" + ChatColor.GREEN + ChatColor.BOLD + "Oh yah boy, YOU SWEG!");	   		
 				}
-	   		return false;
+	   		return true;
 	   		}
 }

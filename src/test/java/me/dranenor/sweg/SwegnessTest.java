@@ -52,7 +52,7 @@ public class SwegnessTest {
 	public void playerKillsAddTheMobsPoints() throws Exception {
 		JavaPlugin plugin = start();
 		String[] mobs = {"Zombie", "Spider", "CaveSpider", "Enderman", "Skeleton", "Silverfish", "Creeper", "Wither"};
-		int[] points = {1, 1, 2, 1, 1, 1, 5, 50};
+		int[] points = {1, 1, 1, 1, 1, 1, 5, 50};
 		int total = 0;
 		for (int i = 0; i < mobs.length; i++) {
 			String said = run("kill " + mobs[i] + " Steve");
@@ -95,7 +95,7 @@ public class SwegnessTest {
 		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		server.enable(description, new Swegness2());
 		run("kill Wither Steve");
-		assertTrue(run("as Steve totalsweg").contains("12 Swegness was earned"));
+		assertTrue(run("as Steve totalsweg").endsWith("12 Swegness was earned by the whole server by killing evil mobs.\n"));
 		assertTrue(run("as Steve sweghelp").contains("Plugin type:Custom"));
 		server.stop();
 		assertEquals("Swegness: 12\n", Files.readString(config().toPath()));
