@@ -126,7 +126,7 @@ public class GameServer implements Server {
 		}
 		String[] args = words.subList(1, words.size()).toArray(new String[0]);
 		if (!command.getValue().onCommand(sender, command.getKey(), words.get(0), args)) {
-			// A command that reports failure gets its usage, which is "/name" when plugin.yml gives none.
+			// A command that reports failure gets the default usage, "/name"; this plugin.yml sets none.
 			sender.sendMessage("/" + command.getKey().getName());
 		}
 	}
