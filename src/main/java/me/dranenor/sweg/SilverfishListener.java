@@ -15,7 +15,7 @@ public class SilverfishListener implements Listener{
 	}
 	
 	@EventHandler
-	public void KillSilverFiish(EntityDeathEvent event){
+	public void KillSilverfish(EntityDeathEvent event){
 		LivingEntity entity = event.getEntity();
 		Player killer = event.getEntity().getKiller();
 		// A null killer fails instanceof, so only kills made by a player count.
