@@ -24,11 +24,10 @@ public class CaveSpiderListener implements Listener{
 		// getKiller is null unless a player made the kill; instanceof rejects null, so other
 		// deaths are ignored.
 		if (killer instanceof Player && entity instanceof CaveSpider){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			// Adds 1 to the single server-wide total that all the listeners share.
 			this.configGetter.getConfig().set("Swegness", killcount +1);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}

@@ -22,11 +22,10 @@ public class CreeperListener implements Listener{
 		LivingEntity entity = event.getEntity();
 		Player killer = event.getEntity().getKiller();
 		if (killer instanceof Player && entity instanceof Creeper){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			// A creeper kill adds 5, so a total of 10 becomes 15.
 			this.configGetter.getConfig().set("Swegness", killcount +5);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}

@@ -20,11 +20,10 @@ public class SilverfishListener implements Listener{
 		Player killer = event.getEntity().getKiller();
 		// A null killer fails instanceof, so only kills made by a player count.
 		if (killer instanceof Player && entity instanceof Silverfish){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			// A missing key reads as 0, so the first kill stores 1.
 			this.configGetter.getConfig().set("Swegness", killcount +1);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}

@@ -20,12 +20,11 @@ public class SkeletonListener implements Listener{
 		Player killer = event.getEntity().getKiller();
 		// Only deaths with a player killer count, because getKiller is null otherwise.
 		if (killer instanceof Player && entity instanceof Skeleton){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			// This changes only the in-memory config, which reaches disk on the plugin's next
 			// saveConfig.
 			this.configGetter.getConfig().set("Swegness", killcount +1);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}

@@ -21,10 +21,9 @@ public class SpiderListener implements Listener{
 		Player killer = event.getEntity().getKiller();
 		// CaveSpider is a subtype of Spider, so cave spiders are left to CaveSpiderListener.
 		if (killer instanceof Player && entity instanceof Spider && !(entity instanceof CaveSpider)){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			this.configGetter.getConfig().set("Swegness", killcount +1);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}

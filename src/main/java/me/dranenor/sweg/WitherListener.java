@@ -22,11 +22,10 @@ public class WitherListener implements Listener{
 		LivingEntity entity = event.getEntity();
 		Player killer = event.getEntity().getKiller();
 		if (killer instanceof Player && entity instanceof Wither){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			// A wither kill adds 50, so a total of 5 becomes 55.
 			this.configGetter.getConfig().set("Swegness", killcount +50);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}

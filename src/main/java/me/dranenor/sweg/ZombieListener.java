@@ -19,10 +19,9 @@ public class ZombieListener implements Listener{
 		LivingEntity entity = event.getEntity();
 		Player killer = event.getEntity().getKiller();
 		if (killer instanceof Player && entity instanceof Zombie){
-			Player player = (Player) killer;
 			int killcount = this.configGetter.getConfig().getInt("Swegness");
 			this.configGetter.getConfig().set("Swegness", killcount +1);
-			player.closeInventory();
+			killer.closeInventory();
 		}
 		}
 	}
